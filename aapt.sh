@@ -1,4 +1,4 @@
-# Packs src/main/res into target/app.ap_ under the ids that R.java holds, then unzips androidx.test monitor's classes.
+# Packs src/main/res under R.java's ids into target/app.ap_, then unzips androidx.test monitor's classes.
 set -e
 mkdir -p target/public/values
 awk 'BEGIN { print "<resources>" } /class / { t = $5 } / int / { n = $4; if (t == "style") gsub("_", ".", n); sub(";", "", $6)
